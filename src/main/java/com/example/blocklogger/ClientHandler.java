@@ -43,6 +43,8 @@ public class ClientHandler {
     );
     // track previous state to detect transitions
     private static boolean wasKeyDown = false;
+    // chain of pending file writes
+    static CompletableFuture<Void> writes = CompletableFuture.completedFuture(null);
     /**
      * Listens on the mod bus, so the mapping is registered before any key event arrives.
      */
@@ -74,9 +76,9 @@ public class ClientHandler {
             ResourceLocation key = block.m_204297_().m_205785_().m_135782_();
             String output = key.toString();
             BlockLoggerMod.LOGGER.info("Logging block: {}", output);
-            // The file write runs on the common pool to keep I/O off the input thread. Rapid
-            // presses may append in a different order.
-            CompletableFuture.runAsync(() -> writeToFile(output));
+            // The file write runs off the input thread, after the previous write, so lines keep
+            // the order of the presses.
+            writes = writes.thenRunAsync(() -> writeToFile(output));
         }
     }
     /**
