@@ -16,7 +16,7 @@ import org.apache.logging.log4j.Logger;
 @Mod("blocklogger")
 public class BlockLoggerMod {
     public static final String MOD_ID = "blocklogger";
-    public static final Logger  LOGGER    = LogManager.getLogger();
+    public static final Logger LOGGER = LogManager.getLogger();
     /**
      * The nested lambda keeps ClientHandler from being loaded on a dedicated server. Its class is
      * client-only, so referencing it there would fail.

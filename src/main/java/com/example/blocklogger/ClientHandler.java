@@ -61,7 +61,7 @@ public class ClientHandler {
         }
         // Updated on every key event, including other keys, so holding the key logs once until a
         // release is seen.
-        wasKeyDown= isPressed;
+        wasKeyDown = isPressed;
     }
     private static void handleLogBlock() {
         Minecraft mc = Minecraft.m_91087_();
