@@ -13,7 +13,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * Entry class loaded by Forge for the mod id "blocklogger".
  */
-@Mod("blocklogger")
+@Mod(BlockLoggerMod.MOD_ID)
 public class BlockLoggerMod {
     public static final String MOD_ID = "blocklogger";
     public static final Logger LOGGER = LogManager.getLogger();
